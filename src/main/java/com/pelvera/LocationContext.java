@@ -1,0 +1,5 @@
+package com.pelvera;
+
+/** The location that a Xone event is about. */
+public interface LocationContext {
+}
