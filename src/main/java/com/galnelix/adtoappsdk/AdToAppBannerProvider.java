@@ -51,12 +51,12 @@ class AdToAppBannerProvider {
                 validatePosition(x, y) == true)
         {
             // If either bound is exceeded, a message is logged and no banner is added.
-            if (x + width > metrics.widthPixels) {
+            if (x + Math.round(width * metrics.density) > metrics.widthPixels) {
                 AdToAppXamarinWrapper.logDebugMessage("banner width must not exceed the activity's display width");
                 return;
             }
 
-            if (y + height > metrics.heightPixels) {
+            if (y + Math.round(height * metrics.density) > metrics.heightPixels) {
                 AdToAppXamarinWrapper.logDebugMessage("banner height must not exceed the activity's display height");
                 return;
             }

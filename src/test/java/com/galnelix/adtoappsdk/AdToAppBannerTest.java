@@ -121,6 +121,23 @@ public class AdToAppBannerTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
+    public void theBoundsUseTheScaledSize() {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        AdToAppXamarinWrapper.showBanner(activity, metrics.widthPixels - 639, 0, "320x50");
+        assertTrue(banners().isEmpty());
+        assertEquals(asList("showBanner x=" + (metrics.widthPixels - 639) + " y=0 width=320 height=50",
+                "banner width must not exceed the activity's display width"), log().subList(log().size() - 2, log().size()));
+
+        AdToAppXamarinWrapper.showBanner(activity, 0, metrics.heightPixels - 499, "300x250");
+        assertTrue(banners().isEmpty());
+        assertEquals("banner height must not exceed the activity's display height", log().get(log().size() - 1));
+
+        AdToAppXamarinWrapper.showBanner(activity, metrics.widthPixels - 640, metrics.heightPixels - 100, "320x50");
+        assertPlaced(onlyBanner(), 640, 100, metrics.widthPixels - 640, metrics.heightPixels - 100, Gravity.TOP);
+    }
+
+    @Test
     public void aMalformedSizeThrows() {
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> AdToAppXamarinWrapper.showBanner(activity, 0, 0, "320"));
         assertThrows(NumberFormatException.class, () -> AdToAppXamarinWrapper.showBanner(activity, 0, 0, "32Ox50"));
