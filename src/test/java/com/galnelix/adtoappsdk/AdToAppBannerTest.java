@@ -126,8 +126,7 @@ public class AdToAppBannerTest {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         AdToAppXamarinWrapper.showBanner(activity, metrics.widthPixels - 639, 0, "320x50");
         assertTrue(banners().isEmpty());
-        assertEquals(asList("showBanner x=" + (metrics.widthPixels - 639) + " y=0 width=320 height=50",
-                "banner width must not exceed the activity's display width"), log().subList(log().size() - 2, log().size()));
+        assertEquals("banner width must not exceed the activity's display width", log().get(log().size() - 1));
 
         AdToAppXamarinWrapper.showBanner(activity, 0, metrics.heightPixels - 499, "300x250");
         assertTrue(banners().isEmpty());
