@@ -16,6 +16,8 @@ import com.pelvera.XoneTip;
 import com.pelvera.XoneTipStyle;
 import com.pelvera.internal.utilities.DebugLog;
 
+import java.lang.ref.WeakReference;
+
 /** Base class for Xone Managers. */
 public abstract class BaseXoneManager {
 
@@ -24,6 +26,8 @@ public abstract class BaseXoneManager {
     private static final String XONEMANAGER_PREFERENCES_STRING = "com.pelvera.xonemanager";
     private static final String DISABLED_KEY = "DISABLED";
     private boolean mBound = false;
+    // Set from bindService until unbindService, whether or not the service has connected since.
+    private boolean mBindRequested = false;
 
     private Boolean mDisabled = null;
     private XoneService mXoneService;
@@ -127,14 +131,14 @@ public abstract class BaseXoneManager {
         }
 
         // The listing is preloaded in both branches. When unbound, only the most recent context
-        // and activity pair is kept and shown once the service connects.
+        // and activity pair is kept and shown once the service connects, if that activity is live.
         if (isServiceAvailable()) {
             ((LocationContextImpl) locationContext).preloadListing();
             sendListingIntent(locationContext, activity);
         } else {
             ((LocationContextImpl) locationContext).preloadListing();
             PendingServiceData.locationContextForListing = (LocationContextImpl) locationContext;
-            PendingServiceData.activityForListing = activity;
+            PendingServiceData.activityForListing = new WeakReference<Activity>(activity);
         }
     }
 
@@ -222,9 +226,12 @@ public abstract class BaseXoneManager {
                 mXoneService.setListener(PendingServiceData.listener);
             }
             if (PendingServiceData.locationContextForListing != null) {
-                sendListingIntent(
-                        PendingServiceData.locationContextForListing,
-                        PendingServiceData.activityForListing);
+                // The activity is held weakly while parked; one that is gone, finishing or
+                // destroyed gets no listing.
+                Activity activity = PendingServiceData.activityForListing.get();
+                if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                    sendListingIntent(PendingServiceData.locationContextForListing, activity);
+                }
             }
             // Cleared after delivery so a later reconnect does not resend the same listener or
             // listing.
@@ -255,6 +262,7 @@ public abstract class BaseXoneManager {
         // is called.
         context.startService(serviceIntent);
         context.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
+        mBindRequested = true;
     }
 
     private void stopService(Context context) {
@@ -263,7 +271,14 @@ public abstract class BaseXoneManager {
             // The current listener is parked before unbinding so the next startService hands it to
             // the new binding.
             PendingServiceData.listener = mXoneService.getListener();
+        }
+        // Unbound even when the bind has not completed or the service disconnected, so the
+        // auto-create binding does not keep it alive. unbindService does not call
+        // onServiceDisconnected, so mBound is cleared here.
+        if (mBindRequested) {
             context.unbindService(connection);
+            mBindRequested = false;
+            mBound = false;
         }
 
         Intent serviceIntent = new Intent(context, XoneService.class);
@@ -274,7 +289,7 @@ public abstract class BaseXoneManager {
 
         private static XoneListener listener;
         private static LocationContextImpl locationContextForListing;
-        private static Activity activityForListing;
+        private static WeakReference<Activity> activityForListing;
 
         private static void clear() {
             listener = null;

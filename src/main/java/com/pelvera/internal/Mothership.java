@@ -79,8 +79,10 @@ class Mothership {
 
 		String url = buildRequestUrl(path, allParams);
 		// Building the body takes the pending events and errors out of their managers, whatever
-		// the path.
-		String requestBody = buildRequestBody();
+		// the path; if the request fails they are handed back.
+		final JSONArray trackedEventsToSend = TrackedEventsManager.getInstance().fetchItemsToSend();
+		final JSONArray trackedErrorsToSend = TrackedErrorsManager.getInstance().fetchItemsToSend();
+		String requestBody = buildRequestBody(trackedEventsToSend, trackedErrorsToSend);
 
 		WebRequestManager.getInstance().
 				post(url, headers, requestBody, new WebRequestManager.WebCallback() {
@@ -102,6 +104,8 @@ class Mothership {
 
 					@Override
 					public void onException(Exception e) {
+						TrackedEventsManager.getInstance().itemsFailedToSend(trackedEventsToSend);
+						TrackedErrorsManager.getInstance().itemsFailedToSend(trackedErrorsToSend);
 						callbacks.onRequestFailure(e);
 					}
 				}).send();
@@ -176,11 +180,7 @@ class Mothership {
 		return sb.toString();
 	}
 
-	private String buildRequestBody() {
-		JSONArray trackedEventsToSend = TrackedEventsManager.getInstance().fetchItemsToSend();
-
-		JSONArray trackedErrorsToSend = TrackedErrorsManager.getInstance().fetchItemsToSend();
-
+	private String buildRequestBody(JSONArray trackedEventsToSend, JSONArray trackedErrorsToSend) {
 		String requestBody = null;
 		try {
 			requestBody = URLEncoder.encode("trackedEvents", "UTF-8") + "=" + URLEncoder.encode(trackedEventsToSend.toString(), "UTF-8") +

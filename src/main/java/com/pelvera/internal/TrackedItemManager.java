@@ -51,7 +51,13 @@ abstract class TrackedItemManager implements ConfigManager.ConfigListener {
 				trackedItem.setRecorded(true);
 
 				if (sendNow) {
-					sendItems();
+					// Sent from the service thread, so the request body, which takes both managers'
+					// locks, is never built while this manager's lock is held.
+					XoneService.runOnServiceThread(new Runnable() {
+						public void run() {
+							sendItems();
+						}
+					});
 				} else {
 					scheduleFutureSendOfItems();
 				}
@@ -99,14 +105,16 @@ abstract class TrackedItemManager implements ConfigManager.ConfigListener {
 
 	protected void sendItems() {
 		// Only one send is in flight at a time. The flag is reset only by fetchItemsToSend, which
-		// the request body builder calls.
-		if (mPendingSend) {
-			return;
-		}
-		mPendingSend = true;
+		// the request body builder calls, so it is set only when there are items to send.
+		synchronized (this) {
+			if (mPendingSend) {
+				return;
+			}
 
-		if (mTrackedItemJsonObjects.size() == 0) {
-			return;
+			if (mTrackedItemJsonObjects.size() == 0) {
+				return;
+			}
+			mPendingSend = true;
 		}
 
 		Mothership.getInstance().sendRequest("sendEvents", null, new Mothership.MothershipCallbacks() {

@@ -79,8 +79,8 @@ class TurboUpdater {
 		mFuture = WebRequestManager.getInstance().get(url, new WebRequestManager.WebCallback() {
 			@Override
 			public void onSuccess(String content, Map<String, List<String>> headers) {
-				// Starts true, so a reply that fails to parse leaves it true and the request is
-				// reissued at once.
+				// Starts true, so the request is reissued at once unless the reply asks for no retry
+				// or fails to parse, which retries after the same delay as a network failure.
 				boolean retry = true;
 				try {
 					JSONObject responseObject = new JSONObject(content);
@@ -97,8 +97,10 @@ class TurboUpdater {
 					}
 
 					retry = turboResponse.retry;
-				} catch (SerializationException | JSONException e) {
+				} catch (SerializationException | JSONException | NumberFormatException e) {
 					new TrackedError(e).record();
+					retry = false;
+					onException(e);
 				} finally {
 					if (retry) {
 						issueRequest();
@@ -110,8 +112,9 @@ class TurboUpdater {
 			public void onException(Exception e) {
 				DebugLog.e(TAG, "Could not load content from update url: " + mUpdateUrl, e);
 
-				// Network failures retry after 5 s instead of at once.
-				XoneService.runOnServiceThread(
+				// Network failures retry after 5 s instead of at once. The retry is kept in mFuture
+				// so that start and stop cancel it.
+				mFuture = XoneService.runOnServiceThread(
 						new Runnable() {
 							@Override
 							public void run() {
