@@ -9,6 +9,7 @@ import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
+import android.os.Build;
 import android.util.Log;
 
 import com.pelvera.internal.utilities.DebugLog;
@@ -22,7 +23,7 @@ import java.util.UUID;
  * Scan cycler built on the BluetoothLeScanner API. The shared cycle logic lives in BleScanCycler;
  * this class supplies start, stop, timing and filters.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class LollipopBleScanCycler extends BleScanCycler {
 	private static final String TAG = "LollipopBleScanCycler";
 

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Process-wide client for the beacon service. Every request carries the base parameters and drains
  * the queued tracked events and errors into its body.
  */
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 class Mothership {
 	private static final String PLATFORM_STRING = "ANDROID";
 	private static final String TAG = "Mothership";

@@ -1,6 +1,7 @@
 package com.pelvera.internal;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
 import com.pelvera.internal.utilities.DebugLog;
 
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * Bounded FIFO of tracked items as JSON. Items leave only through fetchItemsToSend, and a caller
  * whose send fails hands them back via itemsFailedToSend.
  */
-@TargetApi(16)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 abstract class TrackedItemManager implements ConfigManager.ConfigListener {
 	private static final String TAG = "TrackedItemManager";
 	private Date mLastSendItemsSendDate;
